@@ -114,6 +114,7 @@ public class Write {
         } catch (IOException e) {
             System.out.println("IO EXCEPTION");
             e.printStackTrace();
+            System.exit(1);
         }
 
 

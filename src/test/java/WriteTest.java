@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.nio.charset.StandardCharsets;
@@ -36,5 +38,15 @@ public class WriteTest {
         String map = writeMap("Windows 10");
         assertTrue(map.contains("bin/win32/WindowsPortQueries.dll"));
         assertTrue(map.contains("bin/win64/WindowsPortQueries.dll"));
+    }
+
+    @Test
+    public void failedWriteExitsWithError() throws Exception {
+        // library.map is a directory here, so Write can't write it and must not exit with success.
+        File dir = Files.createTempDirectory("write").toFile();
+        new File(dir, "library.map").mkdir();
+        Process p = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "Write").directory(dir).inheritIO().start();
+        assertNotEquals(0, p.waitFor());
     }
 }
