@@ -7,7 +7,6 @@ import oracle.sysman.oii.oiii.OiiiLibraryID;
 import oracle.sysman.oii.oiii.OiiiVersion;
 import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionTable;
-import oracle.sysman.oii.oiil.OiilLibElemTable;
 
 public class Write {
     OiilActionTable oiTable;
@@ -59,8 +58,8 @@ public class Write {
         OiiiVersion libversion = new OiiiVersion("2.1.0.16.4");
         OiiiLibraryID libID = new OiiiLibraryID("portQueries", libversion, plat, coreversion);
 
-        oiTable = new OiilActionTable((OiiiLibraryID) libID, true);
-        ((OiilLibElemTable) oiTable).setInstVer("1.5.0.0.0");
+        oiTable = new OiilActionTable(libID, true);
+        oiTable.setInstVer("1.5.0.0.0");
 
 
         // Only its type is used, to declare the oracleHomes argument as String[].
