@@ -62,9 +62,6 @@ public class Write {
         oiTable.setInstVer("1.5.0.0.0");
 
 
-        // Only its type is used, to declare the oracleHomes argument as String[].
-        String[] oh = new String[1];
-
         //create arrays for storing library names and class names
         String[] libs32w;
         String[] libs64w;
@@ -91,7 +88,7 @@ public class Write {
 
         oiTable.addArgument(oii, "lowerPortNumber", String.class, "lowerPortNumber_name", "lowerPortNumber_desc");
         oiTable.addArgument(oii, "upperPortNumber", String.class, "upperPortNumber_name", "upperPortNumber_desc");
-        oiTable.addArgument(oii, "oracleHomes", oh.getClass(), "oracleHomes_name", "oracleHomes_desc");
+        oiTable.addArgument(oii, "oracleHomes", String[].class, "oracleHomes_name", "oracleHomes_desc");
         oiTable.addArgument(oii, "currentOracleHome", String.class, "currentOracleHome_name", "currentOracleHome_desc");
         oiTable.addArgument(oii, "portName", String.class, "portName_name", "portName_desc");
 
